@@ -20,6 +20,7 @@ import org.robolectric.shadows.ShadowAudioTrack;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class ComposerActivityTest {
@@ -27,11 +28,25 @@ public class ComposerActivityTest {
     private static final int QUARTER_BYTES = 2 * (int) (480 * 44100 / 1000.0);
 
     private final AtomicInteger soundBytes = new AtomicInteger();
-    private final ShadowAudioTrack.OnAudioDataWrittenListener listener = (track, data, format) -> soundBytes.addAndGet(data.length);
+    /** Counts what is written, taking a while for each write as a real AudioTrack does. */
+    private final ShadowAudioTrack.OnAudioDataWrittenListener listener = (track, data, format) -> {
+        soundBytes.addAndGet(data.length);
+        try {
+            Thread.sleep(300);
+        } catch (InterruptedException e) {
+            throw new RuntimeException(e);
+        }
+    };
 
     @After
     public void stopListening() {
         ShadowAudioTrack.removeAudioDataListener(listener);
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+        }
     }
 
     @Test
@@ -79,9 +94,7 @@ public class ComposerActivityTest {
         screen.click(KEY_SOUND).press("2");
         assertTrue(screen.vm().isKeySound());
         assertFalse(screen.key("2").isSoundEffectsEnabled());
-        for (int i = 0; i < 100 && soundBytes.get() < QUARTER_BYTES; i++) {
-            Thread.sleep(50);
-        }
+        waitFor(() -> soundBytes.get() >= QUARTER_BYTES);
         assertEquals(QUARTER_BYTES, soundBytes.get());
     }
 
@@ -118,17 +131,19 @@ public class ComposerActivityTest {
     }
 
     @Test
-    public void playSoundsTheNotesThenStops() throws InterruptedException {
+    public void playSoundsTheNotesAndStopsWhenPressedAgain() throws InterruptedException {
         ShadowAudioTrack.addAudioDataListener(listener);
         Screen screen = new Screen().press("1 0 2.");
+        int melodyBytes = QUARTER_BYTES * 2 + 2 * (int) (720 * 44100 / 1000.0);
         screen.click(PLAY);
         assertTrue(screen.vm().isPlaying());
-        for (int i = 0; i < 100 && screen.vm().isPlaying(); i++) {
-            Thread.sleep(50);
-        }
+        waitFor(() -> !screen.vm().isPlaying());
         assertFalse(screen.vm().isPlaying());
-        assertEquals(QUARTER_BYTES * 2 + 2 * (int) (720 * 44100 / 1000.0), soundBytes.get());
+        assertEquals(melodyBytes, soundBytes.getAndSet(0));
         screen.click(PLAY).click(PLAY);
         assertFalse(screen.vm().isPlaying());
+        Thread.sleep(1000);
+        assertFalse(screen.vm().isPlaying());
+        assertTrue(soundBytes.get() < melodyBytes);
     }
 }
