@@ -2,9 +2,7 @@ package com.ralsatia.mp3convert;
 
 import static org.junit.Assert.*;
 
-import java.io.DataOutputStream;
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;

@@ -35,11 +35,11 @@ class Screen {
         return binding.getVm();
     }
 
-    /** Every view in the layout's order. */
-    List<View> views() {
+    /** The views of one type, in the layout's order. */
+    <T> List<T> views(Class<T> type) {
         List<View> views = new ArrayList<>();
         collect(binding.getRoot(), views);
-        return views;
+        return views.stream().filter(type::isInstance).map(type::cast).collect(Collectors.toList());
     }
 
     private static void collect(View view, List<View> views) {
@@ -53,13 +53,12 @@ class Screen {
 
     /** The tempo button first, then the twelve keys. */
     List<Button> buttons() {
-        return views().stream().filter(v -> v instanceof Button).map(v -> (Button) v).collect(Collectors.toList());
+        return views(Button.class);
     }
 
     /** Paste, note pin, key sound, delete and play. */
     ImageButton icon(int which) {
-        return views().stream().filter(v -> v instanceof ImageButton).map(v -> (ImageButton) v)
-                .collect(Collectors.toList()).get(which);
+        return views(ImageButton.class).get(which);
     }
 
     Button key(String label) {
