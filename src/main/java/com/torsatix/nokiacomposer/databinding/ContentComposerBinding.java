@@ -6,6 +6,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.torsatix.nokiacomposer.BR;
 import com.torsatix.nokiacomposer.R;
 
 public class ContentComposerBinding extends android.databinding.ViewDataBinding  implements OnClickListener.Listener, OnLongClickListener.Listener {
@@ -217,7 +218,7 @@ public class ContentComposerBinding extends android.databinding.ViewDataBinding 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (10 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.torsatix.nokiacomposer.domain.ComposerVM) variable);
         } else 
         {
@@ -232,7 +233,7 @@ public class ContentComposerBinding extends android.databinding.ViewDataBinding 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Nullable
@@ -251,35 +252,31 @@ public class ContentComposerBinding extends android.databinding.ViewDataBinding 
         return false;
     }
     private boolean onChangeVm(com.torsatix.nokiacomposer.domain.ComposerVM Vm, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        // tempo
-        if (fieldId == 9) {
+        if (fieldId == BR.tempo) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        // note pin
-        if (fieldId == 5) {
+        if (fieldId == BR.notePin) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        // key sound
-        if (fieldId == 2) {
+        if (fieldId == BR.keySound) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        // playing
-        if (fieldId == 7) {
+        if (fieldId == BR.playing) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -288,7 +285,7 @@ public class ContentComposerBinding extends android.databinding.ViewDataBinding 
         return false;
     }
     private boolean onChangeVmNotes(android.databinding.ObservableList<com.torsatix.nokiacomposer.domain.Note> Notes, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
