@@ -307,12 +307,12 @@ public class ContentComposerBinding extends android.databinding.ViewDataBinding 
         boolean vmNotesIsEmpty = false;
         com.torsatix.nokiacomposer.domain.ComposerVM vm = mVm;
         boolean vmIsPlaying = false;
-        android.graphics.drawable.Drawable isPinnedMboundView3AndroidDrawableDrawableFromResourceR_drawable_pin = null;
+        android.graphics.drawable.Drawable isPinnedMboundView3AndroidDrawableDrawableFromResourceR_drawable_pinMboundView3AndroidDrawableDrawableFromResourceR_drawable_unpin = null;
         android.graphics.drawable.Drawable vmIsPlayingFabAndroidDrawableDrawableFromResourceR_drawable_ic_volume_offFabAndroidDrawableDrawableFromResourceR_drawable_ic_volume_up = null;
-        boolean isSoundOnMboundView4AndroidDrawableDrawableFromResourceR_drawable_ic_volume_offMboundView4AndroidDrawableDrawableFromResourceR_drawable_ic_volume_up = false;
-        int vmNotesIsEmptyViewGONEViewVISIBLE = 0;
-        android.graphics.drawable.Drawable isSoundOnMboundView4AndroidDrawableDrawableFromResourceR_drawable_ic_volume_offMboundView4AndroidDrawableDrawableFromResourceR_drawable_ic_volume_up_1 = null;
-        java.lang.String vmTempoJavaLangObjectNullMboundView1AndroidStringRingtone_tempo_label = null;
+        boolean isSoundOnBooleanFalseBooleanTrue = false;
+        int vmNotesIsEmptyViewVISIBLEViewGONE = 0;
+        android.graphics.drawable.Drawable isSoundOnMboundView4AndroidDrawableDrawableFromResourceR_drawable_ic_volume_upMboundView4AndroidDrawableDrawableFromResourceR_drawable_ic_volume_off = null;
+        java.lang.String mboundView1AndroidStringRingtone_tempo_labelJavaLangStringVmTempo = null;
         android.databinding.ObservableList<com.torsatix.nokiacomposer.domain.Note> vmNotes = null;
 
         if ((dirtyFlags & 0x7fL) != 0) {
@@ -343,7 +343,7 @@ public class ContentComposerBinding extends android.databinding.ViewDataBinding 
 
 
                     // read @string/ringtone_tempo_label + "=" + vm.tempo
-                    vmTempoJavaLangObjectNullMboundView1AndroidStringRingtone_tempo_label = this.mboundView1.getResources().getString(R.string.ringtone_tempo_label) + "=" + vmTempo;
+                    mboundView1AndroidStringRingtone_tempo_labelJavaLangStringVmTempo = this.mboundView1.getResources().getString(R.string.ringtone_tempo_label) + "=" + vmTempo;
             }
             if ((dirtyFlags & 0x43L) != 0) {
 
@@ -369,7 +369,7 @@ public class ContentComposerBinding extends android.databinding.ViewDataBinding 
 
 
                     // read vm.Notes.empty ? View.VISIBLE : View.GONE
-                    vmNotesIsEmptyViewGONEViewVISIBLE = ((vmNotesIsEmpty) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    vmNotesIsEmptyViewVISIBLEViewGONE = ((vmNotesIsEmpty) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if ((dirtyFlags & 0x51L) != 0) {
 
@@ -386,16 +386,16 @@ public class ContentComposerBinding extends android.databinding.ViewDataBinding 
 
 
                     // read vm.keySound ? false : true
-                    isSoundOnMboundView4AndroidDrawableDrawableFromResourceR_drawable_ic_volume_offMboundView4AndroidDrawableDrawableFromResourceR_drawable_ic_volume_up = ((isSoundOn) ? (false) : (true));
+                    isSoundOnBooleanFalseBooleanTrue = ((isSoundOn) ? (false) : (true));
 
 
                     if(isSoundOn) {
                         // read @drawable/ic_volume_up
-                        isSoundOnMboundView4AndroidDrawableDrawableFromResourceR_drawable_ic_volume_offMboundView4AndroidDrawableDrawableFromResourceR_drawable_ic_volume_up_1 = getDrawableFromResource(mboundView4, R.drawable.ic_volume_up);
+                        isSoundOnMboundView4AndroidDrawableDrawableFromResourceR_drawable_ic_volume_upMboundView4AndroidDrawableDrawableFromResourceR_drawable_ic_volume_off = getDrawableFromResource(mboundView4, R.drawable.ic_volume_up);
                     }
                     else {
                         // read @drawable/ic_volume_off
-                        isSoundOnMboundView4AndroidDrawableDrawableFromResourceR_drawable_ic_volume_offMboundView4AndroidDrawableDrawableFromResourceR_drawable_ic_volume_up_1 = getDrawableFromResource(mboundView4, R.drawable.ic_volume_off);
+                        isSoundOnMboundView4AndroidDrawableDrawableFromResourceR_drawable_ic_volume_upMboundView4AndroidDrawableDrawableFromResourceR_drawable_ic_volume_off = getDrawableFromResource(mboundView4, R.drawable.ic_volume_off);
                     }
             }
             if ((dirtyFlags & 0x49L) != 0) {
@@ -413,7 +413,7 @@ public class ContentComposerBinding extends android.databinding.ViewDataBinding 
 
 
                     // read vm.notePin ? @drawable/pin : @drawable/unpin
-                    isPinnedMboundView3AndroidDrawableDrawableFromResourceR_drawable_pin = ((isPinned) ? (getDrawableFromResource(mboundView3, R.drawable.pin)) : (getDrawableFromResource(mboundView3, R.drawable.unpin)));
+                    isPinnedMboundView3AndroidDrawableDrawableFromResourceR_drawable_pinMboundView3AndroidDrawableDrawableFromResourceR_drawable_unpin = ((isPinned) ? (getDrawableFromResource(mboundView3, R.drawable.pin)) : (getDrawableFromResource(mboundView3, R.drawable.unpin)));
             }
         }
         // batch finished
@@ -452,31 +452,31 @@ public class ContentComposerBinding extends android.databinding.ViewDataBinding 
         }
         if ((dirtyFlags & 0x45L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, vmTempoJavaLangObjectNullMboundView1AndroidStringRingtone_tempo_label);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, mboundView1AndroidStringRingtone_tempo_labelJavaLangStringVmTempo);
         }
         if ((dirtyFlags & 0x51L) != 0) {
 
-            this.mboundView10.setSoundEffectsEnabled(isSoundOnMboundView4AndroidDrawableDrawableFromResourceR_drawable_ic_volume_offMboundView4AndroidDrawableDrawableFromResourceR_drawable_ic_volume_up);
-            this.mboundView11.setSoundEffectsEnabled(isSoundOnMboundView4AndroidDrawableDrawableFromResourceR_drawable_ic_volume_offMboundView4AndroidDrawableDrawableFromResourceR_drawable_ic_volume_up);
-            this.mboundView12.setSoundEffectsEnabled(isSoundOnMboundView4AndroidDrawableDrawableFromResourceR_drawable_ic_volume_offMboundView4AndroidDrawableDrawableFromResourceR_drawable_ic_volume_up);
-            this.mboundView13.setSoundEffectsEnabled(isSoundOnMboundView4AndroidDrawableDrawableFromResourceR_drawable_ic_volume_offMboundView4AndroidDrawableDrawableFromResourceR_drawable_ic_volume_up);
-            this.mboundView14.setSoundEffectsEnabled(isSoundOnMboundView4AndroidDrawableDrawableFromResourceR_drawable_ic_volume_offMboundView4AndroidDrawableDrawableFromResourceR_drawable_ic_volume_up);
-            this.mboundView15.setSoundEffectsEnabled(isSoundOnMboundView4AndroidDrawableDrawableFromResourceR_drawable_ic_volume_offMboundView4AndroidDrawableDrawableFromResourceR_drawable_ic_volume_up);
-            this.mboundView16.setSoundEffectsEnabled(isSoundOnMboundView4AndroidDrawableDrawableFromResourceR_drawable_ic_volume_offMboundView4AndroidDrawableDrawableFromResourceR_drawable_ic_volume_up);
-            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView4, isSoundOnMboundView4AndroidDrawableDrawableFromResourceR_drawable_ic_volume_offMboundView4AndroidDrawableDrawableFromResourceR_drawable_ic_volume_up_1);
-            this.mboundView5.setSoundEffectsEnabled(isSoundOnMboundView4AndroidDrawableDrawableFromResourceR_drawable_ic_volume_offMboundView4AndroidDrawableDrawableFromResourceR_drawable_ic_volume_up);
-            this.mboundView6.setSoundEffectsEnabled(isSoundOnMboundView4AndroidDrawableDrawableFromResourceR_drawable_ic_volume_offMboundView4AndroidDrawableDrawableFromResourceR_drawable_ic_volume_up);
-            this.mboundView7.setSoundEffectsEnabled(isSoundOnMboundView4AndroidDrawableDrawableFromResourceR_drawable_ic_volume_offMboundView4AndroidDrawableDrawableFromResourceR_drawable_ic_volume_up);
-            this.mboundView8.setSoundEffectsEnabled(isSoundOnMboundView4AndroidDrawableDrawableFromResourceR_drawable_ic_volume_offMboundView4AndroidDrawableDrawableFromResourceR_drawable_ic_volume_up);
-            this.mboundView9.setSoundEffectsEnabled(isSoundOnMboundView4AndroidDrawableDrawableFromResourceR_drawable_ic_volume_offMboundView4AndroidDrawableDrawableFromResourceR_drawable_ic_volume_up);
+            this.mboundView10.setSoundEffectsEnabled(isSoundOnBooleanFalseBooleanTrue);
+            this.mboundView11.setSoundEffectsEnabled(isSoundOnBooleanFalseBooleanTrue);
+            this.mboundView12.setSoundEffectsEnabled(isSoundOnBooleanFalseBooleanTrue);
+            this.mboundView13.setSoundEffectsEnabled(isSoundOnBooleanFalseBooleanTrue);
+            this.mboundView14.setSoundEffectsEnabled(isSoundOnBooleanFalseBooleanTrue);
+            this.mboundView15.setSoundEffectsEnabled(isSoundOnBooleanFalseBooleanTrue);
+            this.mboundView16.setSoundEffectsEnabled(isSoundOnBooleanFalseBooleanTrue);
+            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView4, isSoundOnMboundView4AndroidDrawableDrawableFromResourceR_drawable_ic_volume_upMboundView4AndroidDrawableDrawableFromResourceR_drawable_ic_volume_off);
+            this.mboundView5.setSoundEffectsEnabled(isSoundOnBooleanFalseBooleanTrue);
+            this.mboundView6.setSoundEffectsEnabled(isSoundOnBooleanFalseBooleanTrue);
+            this.mboundView7.setSoundEffectsEnabled(isSoundOnBooleanFalseBooleanTrue);
+            this.mboundView8.setSoundEffectsEnabled(isSoundOnBooleanFalseBooleanTrue);
+            this.mboundView9.setSoundEffectsEnabled(isSoundOnBooleanFalseBooleanTrue);
         }
         if ((dirtyFlags & 0x43L) != 0) {
 
-            this.mboundView2.setVisibility(vmNotesIsEmptyViewGONEViewVISIBLE);
+            this.mboundView2.setVisibility(vmNotesIsEmptyViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x49L) != 0) {
 
-            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView3, isPinnedMboundView3AndroidDrawableDrawableFromResourceR_drawable_pin);
+            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView3, isPinnedMboundView3AndroidDrawableDrawableFromResourceR_drawable_pinMboundView3AndroidDrawableDrawableFromResourceR_drawable_unpin);
         }
     }
     // callback impls
