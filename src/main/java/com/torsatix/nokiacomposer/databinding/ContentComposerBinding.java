@@ -708,14 +708,11 @@ public class ContentComposerBinding extends android.databinding.ViewDataBinding 
                 // vm.onLongClick(view);
                 com.torsatix.nokiacomposer.domain.ComposerVM vm = mVm;
                 boolean vmJavaLangObjectNull = false;
-                boolean vmOnLongClickViewInternalCallbackOnLongClick10 = false;
 
                 vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
 
-
-                    vmOnLongClickViewInternalCallbackOnLongClick10 = vm.onLongClick(callbackArg_0);
-                return vmOnLongClickViewInternalCallbackOnLongClick10 ? true : false;
+                    return vm.onLongClick(callbackArg_0);
                 }
                 break;
             }
@@ -723,14 +720,11 @@ public class ContentComposerBinding extends android.databinding.ViewDataBinding 
                 // vm.onLongClick(view);
                 com.torsatix.nokiacomposer.domain.ComposerVM vm = mVm;
                 boolean vmJavaLangObjectNull = false;
-                boolean vmOnLongClickViewInternalCallbackOnLongClick9 = false;
 
                 vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
 
-
-                    vmOnLongClickViewInternalCallbackOnLongClick9 = vm.onLongClick(callbackArg_0);
-                return vmOnLongClickViewInternalCallbackOnLongClick9 ? true : false;
+                    return vm.onLongClick(callbackArg_0);
                 }
                 break;
             }
@@ -738,14 +732,11 @@ public class ContentComposerBinding extends android.databinding.ViewDataBinding 
                 // vm.onLongClick(view);
                 com.torsatix.nokiacomposer.domain.ComposerVM vm = mVm;
                 boolean vmJavaLangObjectNull = false;
-                boolean vmOnLongClickViewInternalCallbackOnLongClick8 = false;
 
                 vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
 
-
-                    vmOnLongClickViewInternalCallbackOnLongClick8 = vm.onLongClick(callbackArg_0);
-                return vmOnLongClickViewInternalCallbackOnLongClick8 ? true : false;
+                    return vm.onLongClick(callbackArg_0);
                 }
                 break;
             }
@@ -753,14 +744,11 @@ public class ContentComposerBinding extends android.databinding.ViewDataBinding 
                 // vm.onLongClick(view);
                 com.torsatix.nokiacomposer.domain.ComposerVM vm = mVm;
                 boolean vmJavaLangObjectNull = false;
-                boolean vmOnLongClickViewInternalCallbackOnLongClick6 = false;
 
                 vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
 
-
-                    vmOnLongClickViewInternalCallbackOnLongClick6 = vm.onLongClick(callbackArg_0);
-                return vmOnLongClickViewInternalCallbackOnLongClick6 ? true : false;
+                    return vm.onLongClick(callbackArg_0);
                 }
                 break;
             }
@@ -768,14 +756,11 @@ public class ContentComposerBinding extends android.databinding.ViewDataBinding 
                 // vm.onLongClick(view);
                 com.torsatix.nokiacomposer.domain.ComposerVM vm = mVm;
                 boolean vmJavaLangObjectNull = false;
-                boolean vmOnLongClickViewInternalCallbackOnLongClick1 = false;
 
                 vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
 
-
-                    vmOnLongClickViewInternalCallbackOnLongClick1 = vm.onLongClick(callbackArg_0);
-                return vmOnLongClickViewInternalCallbackOnLongClick1 ? true : false;
+                    return vm.onLongClick(callbackArg_0);
                 }
                 break;
             }
@@ -783,14 +768,11 @@ public class ContentComposerBinding extends android.databinding.ViewDataBinding 
                 // vm.onLongClick(view);
                 com.torsatix.nokiacomposer.domain.ComposerVM vm = mVm;
                 boolean vmJavaLangObjectNull = false;
-                boolean vmOnLongClickViewInternalCallbackOnLongClick7 = false;
 
                 vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
 
-
-                    vmOnLongClickViewInternalCallbackOnLongClick7 = vm.onLongClick(callbackArg_0);
-                return vmOnLongClickViewInternalCallbackOnLongClick7 ? true : false;
+                    return vm.onLongClick(callbackArg_0);
                 }
                 break;
             }
@@ -798,14 +780,11 @@ public class ContentComposerBinding extends android.databinding.ViewDataBinding 
                 // vm.onLongClick(view);
                 com.torsatix.nokiacomposer.domain.ComposerVM vm = mVm;
                 boolean vmJavaLangObjectNull = false;
-                boolean vmOnLongClickViewInternalCallbackOnLongClick5 = false;
 
                 vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
 
-
-                    vmOnLongClickViewInternalCallbackOnLongClick5 = vm.onLongClick(callbackArg_0);
-                return vmOnLongClickViewInternalCallbackOnLongClick5 ? true : false;
+                    return vm.onLongClick(callbackArg_0);
                 }
                 break;
             }
@@ -813,14 +792,11 @@ public class ContentComposerBinding extends android.databinding.ViewDataBinding 
                 // vm.onLongClick(view);
                 com.torsatix.nokiacomposer.domain.ComposerVM vm = mVm;
                 boolean vmJavaLangObjectNull = false;
-                boolean vmOnLongClickViewInternalCallbackOnLongClick3 = false;
 
                 vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
 
-
-                    vmOnLongClickViewInternalCallbackOnLongClick3 = vm.onLongClick(callbackArg_0);
-                return vmOnLongClickViewInternalCallbackOnLongClick3 ? true : false;
+                    return vm.onLongClick(callbackArg_0);
                 }
                 break;
             }
